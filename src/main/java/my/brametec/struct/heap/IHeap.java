@@ -1,0 +1,7 @@
+package my.brametec.struct.heap;
+
+/**
+ * No methods; MaxHeap is the only implementation here.
+ */
+public interface IHeap {
+}
