@@ -252,7 +252,7 @@ public class Trie  implements ITrie<String> {
 
             TrieNode node = new TrieNode();
             node.setValue(key);
-            if (!linksValue.contains(key)) {
+            if (hasLink(key) == null) {
                 linksValue.add(key);
                 links.add(node);
             }
