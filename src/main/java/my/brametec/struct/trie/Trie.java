@@ -31,8 +31,7 @@ public class Trie  implements ITrie<String> {
         // A path that exists but is only a prefix of other keys yields null.
         ITrieNode node = startWith(key);
         if (node != null) {
-            boolean end = node.isEnd();
-            if (end) {
+            if (node.isEnd()) {
                 return node;
             }
         }
@@ -111,8 +110,7 @@ public class Trie  implements ITrie<String> {
         }
         int result = links.size();
         for (ITrieNode link : links) {
-            int i = countNode(link);
-            result += i;
+            result += countNode(link);
         }
         return result;
     }
@@ -239,8 +237,7 @@ public class Trie  implements ITrie<String> {
         @Override
         public ITrieNode hasLink(char key) {
             for (ITrieNode node : links) {
-                char value = node.getValue();
-                if (value == key) {
+                if (node.getValue() == key) {
                     return node;
                 }
             }
