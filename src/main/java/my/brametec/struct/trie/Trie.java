@@ -45,13 +45,13 @@ public class Trie  implements ITrie<String> {
             return false;
         }
         ITrieNode curr = root;
-        char[] keys = key.toCharArray();
-        for (int i = 0; i < keys.length; i++) {
-            ITrieNode e = curr.hasLink(keys[i]);
-            if (e != null) {
-                curr = e;
+        char[] chars = key.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            ITrieNode node = curr.hasLink(chars[i]);
+            if (node != null) {
+                curr = node;
             } else {
-                ITrieNode newNode = curr.insertLink(keys[i]);
+                ITrieNode newNode = curr.insertLink(chars[i]);
                 if (newNode == null) {
                     return false;
                 }
@@ -150,9 +150,9 @@ public class Trie  implements ITrie<String> {
             return null;
         }
         ITrieNode curr = root;
-        char[] keys = key.toCharArray();
-        for (int i = 0; i < keys.length; i++) {
-            ITrieNode node = curr.hasLink(keys[i]);
+        char[] chars = key.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            ITrieNode node = curr.hasLink(chars[i]);
             if (node == null) {
                 return null;
             }
