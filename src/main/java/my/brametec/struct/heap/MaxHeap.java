@@ -46,38 +46,38 @@ public class MaxHeap implements IHeap {
         int currIndex = 0;
         elements[currIndex] = elements[size-1];
         size--;
-        // sub is the right child index (2i+2); sub-1 is the left child.
-        int sub = (currIndex+1) *2;
+        // rightIndex is the right child (2i+2); rightIndex-1 is the left child.
+        int rightIndex = (currIndex+1) *2;
 
         // 与较大的子节点交换, 直到不小于子节点
-        while(sub < size){
+        while(rightIndex < size){
             IHeapElement temp;
             // On equal children the left one is chosen.
-            if(elements[sub].compareTo(elements[sub-1]) > 0){
-                if(elements[currIndex].compareTo(elements[sub]) >= 0){
+            if(elements[rightIndex].compareTo(elements[rightIndex-1]) > 0){
+                if(elements[currIndex].compareTo(elements[rightIndex]) >= 0){
                     break;
                 }
                 temp = elements[currIndex];
-                elements[currIndex] = elements[sub];
-                elements[sub] = temp;
-                currIndex = sub;
+                elements[currIndex] = elements[rightIndex];
+                elements[rightIndex] = temp;
+                currIndex = rightIndex;
             }else {
-                if(elements[currIndex].compareTo(elements[sub-1]) >= 0){
+                if(elements[currIndex].compareTo(elements[rightIndex-1]) >= 0){
                     break;
                 }
                 temp = elements[currIndex];
-                elements[currIndex] = elements[sub-1];
-                elements[sub-1] = temp;
-                currIndex = sub-1;
+                elements[currIndex] = elements[rightIndex-1];
+                elements[rightIndex-1] = temp;
+                currIndex = rightIndex-1;
             }
-            sub = (currIndex + 1) *2;
+            rightIndex = (currIndex + 1) *2;
         }
         // The loop only runs while a right child exists; this handles a node that has just a left
         // child.
-        if(sub-1<size && elements[currIndex].compareTo(elements[sub-1])<0){
+        if(rightIndex-1<size && elements[currIndex].compareTo(elements[rightIndex-1])<0){
             IHeapElement temp = elements[currIndex];
-            elements[currIndex] = elements[sub -1];
-            elements[sub-1] = temp;
+            elements[currIndex] = elements[rightIndex -1];
+            elements[rightIndex-1] = temp;
         }
     }
 
